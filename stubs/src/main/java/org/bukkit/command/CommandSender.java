@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft server.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,42 @@
+// Stand-in of the Minecraft server.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+	public enum DamageCause {
+		FALL
+	}
+
+	private final Entity entity;
+	private final DamageCause cause;
+	private final double damage;
+	private boolean cancelled;
+
+	public EntityDamageEvent(Entity damagee, DamageCause cause, double damage) {
+		this.entity = damagee;
+		this.cause = cause;
+		this.damage = damage;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public DamageCause getCause() {
+		return cause;
+	}
+
+	public double getDamage() {
+		return damage;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
