@@ -109,9 +109,10 @@ public class StandInPlayer extends StandInEntity implements Player {
 		foodLevel = value;
 	}
 
+	/** A landing after a fall of more than 3 blocks hurts, but not in creative mode. */
 	@Override
 	void land(double fallDistance) {
-		if (fallDistance <= 3) return;
+		if (fallDistance <= 3 || gameMode == GameMode.CREATIVE) return;
 		EntityDamageEvent event = world.server.callEvent(new EntityDamageEvent(this, DamageCause.FALL, fallDistance - 3));
 		world.server.record("fall damage " + event.getDamage() + " to " + name + (event.isCancelled() ? " cancelled" : ""));
 		if (!event.isCancelled()) setHealth(Math.max(0, health - event.getDamage()));
