@@ -4,18 +4,13 @@ package org.bukkit;
 import org.bukkit.util.Vector;
 
 public class Location {
-	private final World world;
 	private final double x, y, z;
 
+	/** The stand-in has one world, so a location needs no more than its coordinates. */
 	public Location(World world, double x, double y, double z) {
-		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	public double getX() {
