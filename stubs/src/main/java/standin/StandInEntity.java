@@ -56,6 +56,10 @@ public class StandInEntity implements Entity {
 		world.entities.remove(this);
 	}
 
+	public boolean isValid() {
+		return world.entities.contains(this);
+	}
+
 	void tick() {
 		if (onGround && velocity.getY() <= 0) return;
 		onGround = false;

@@ -16,6 +16,7 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /** An online player: it keeps the messages it receives, in order. */
@@ -124,8 +125,9 @@ public class StandInPlayer extends StandInEntity implements Player {
 		if (!world.server.callEvent(new PlayerItemConsumeEvent(this, held.clone())).isCancelled()) inventory.useOne(held);
 	}
 
-	/** Right-clicks in the air with the item in the main hand. */
+	/** Right-clicks in the air; as for any item that does nothing on its own, the event comes once for each hand. */
 	public void use() {
-		world.server.callEvent(new PlayerInteractEvent(this, Action.RIGHT_CLICK_AIR));
+		world.server.callEvent(new PlayerInteractEvent(this, Action.RIGHT_CLICK_AIR, EquipmentSlot.HAND));
+		world.server.callEvent(new PlayerInteractEvent(this, Action.RIGHT_CLICK_AIR, EquipmentSlot.OFF_HAND));
 	}
 }

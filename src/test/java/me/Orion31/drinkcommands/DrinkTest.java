@@ -54,6 +54,8 @@ public class DrinkTest extends PluginTest {
 	public void pvpizeMakesAGodUntilDeath() {
 		run(steve, "dcc god dc:pvpize");
 		steve.drink();
+		run(steve, "dcg god");
+		steve.drink();
 		Material[] armour = {Material.DIAMOND_BOOTS, Material.DIAMOND_LEGGINGS, Material.DIAMOND_CHESTPLATE, Material.DIAMOND_HELMET};
 		for (int i = 0; i < 4; i++) {
 			ItemStack piece = new ItemStack(armour[i]);
@@ -69,6 +71,8 @@ public class DrinkTest extends PluginTest {
 		assertArrayEquals(new ItemStack[36], steve.inventory.slots);
 		assertArrayEquals(new ItemStack[4], steve.inventory.armour);
 		assertEquals(20, steve.getMaxHealth(), 0);
+		steve.setHealth(0);
+		assertEquals("Steve died", last(alex));
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionEffect;
@@ -36,7 +37,7 @@ public class SlimeBombListener implements Listener {
 	@EventHandler
 	public void interactEvent(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (player.getInventory().getItemInMainHand().getType() == Material.SLIME_BALL
+		if (event.getHand() == EquipmentSlot.HAND && player.getInventory().getItemInMainHand().getType() == Material.SLIME_BALL
 				&& (event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) && valid.contains(player.getInventory().getItemInMainHand())) {
 			final Item item = player.getWorld().dropItem(player.getEyeLocation(), new ItemStack(Material.SLIME_BALL));
 			item.setVelocity(player.getEyeLocation().getDirection());
@@ -67,6 +68,9 @@ public class SlimeBombListener implements Listener {
 						itemStack.setItemMeta(pm);
 						ThrownPotion thrownPotion =(ThrownPotion)player.getWorld().spawn(item.getLocation(),ThrownPotion.class);
 						thrownPotion.setItem(itemStack);
+						bs.cancelTask(taskId[0]);
+						items.remove(item);
+					}else if(!item.isValid()){
 						bs.cancelTask(taskId[0]);
 						items.remove(item);
 					}else{

@@ -19,4 +19,6 @@ public interface Entity {
 	boolean isOnGround();
 
 	void remove();
+
+	boolean isValid();
 }

@@ -43,7 +43,7 @@ public class PvPIzeCommandHandler extends CommandHandler {
 		p.setMaxHealth(80D);
 		p.setHealth(80D);
 		p.setFoodLevel(40);
-		GodListener.godlist.add(p.getUniqueId());
+		if (!GodListener.godlist.contains(p.getUniqueId())) GodListener.godlist.add(p.getUniqueId());
 		new MessageHandler().suppressSuccess(p, "You are now a god!");
 	}
 

@@ -16,8 +16,8 @@ public class SlimeballGrenadeCommandsHandler extends CommandHandler {
 		ItemStack sbgv = new ItemStack(Material.SLIME_BALL, 3);
 		ItemMeta m = sbgv.getItemMeta();
 		m.setDisplayName(ChatColor.DARK_PURPLE + "Slimeball Grenade " + ChatColor.GRAY + ChatColor.BOLD + "Potion: " + ChatColor.GREEN + ChatColor.BOLD + "Blindness");
-		sbgv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 100);
 		sbgv.setItemMeta(m);
+		sbgv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 100);
 		p.getInventory().addItem(sbgv);
 		SlimeBombListener.valid.add(sbgv);
 	}
