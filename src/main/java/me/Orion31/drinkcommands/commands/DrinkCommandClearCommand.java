@@ -17,7 +17,7 @@ public class DrinkCommandClearCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String lbl, String[] args) {
         if(!sender.hasPermission("DrinkCommands.clear")) {
-            new MessageHandler().suppressError(((Player) sender),
+            new MessageHandler().sendError(((Player) sender),
                     "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.clear");
             return true;
         }
@@ -28,7 +28,7 @@ public class DrinkCommandClearCommand implements CommandExecutor {
 
         // Console senders get the confirmation on standard output instead of in chat.
         if(sender instanceof Player) new MessageHandler().
-                suppressSuccess(((Player) sender), "Cleared Potions List!");
+                sendSuccess(((Player) sender), "Cleared Potions List!");
         else System.out.println("Cleared Potions List!");
         return true;
     }

@@ -28,7 +28,7 @@ public class DrinkCommandGenericCommand implements CommandExecutor {
         // With no arguments the version comes from the plugin description. "help" needs
         // drinkcommands.help, and any other argument gets no reply.
         if(args.length == 0) {
-            mh.suppressSuccess(p, "version " + m.getDescription().getVersion() + " by PluginMaker!" +
+            mh.sendSuccess(p, "version " + m.getDescription().getVersion() + " by PluginMaker!" +
                     ChatColor.RESET + "\n" + ChatColor.GRAY + "Do /dc help for help.");
         } else if (args[0].equalsIgnoreCase("help") && p.hasPermission("drinkcommands.help")){
             mh.help(p);

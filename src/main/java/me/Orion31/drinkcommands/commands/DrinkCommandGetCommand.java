@@ -26,13 +26,13 @@ public class DrinkCommandGetCommand implements CommandExecutor {
 
         // Make sure client has permission
         if(!p.hasPermission("DrinkCommands.get")) {
-            mh.suppressError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.get");
+            mh.sendError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.get");
             return true;
         }
 
         // Make sure client is using it correctly
         if(args.length != 1 && args.length != 2) {
-            mh.suppressError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY +
+            mh.sendError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY +
                     "Usage: /dcg <nameOfPotion> <playerToGive = you>");
             return true;
         }
@@ -40,7 +40,7 @@ public class DrinkCommandGetCommand implements CommandExecutor {
         // Make sure client is giving a real potion
         if(!PotionHandler.contains(args[0])) {
             // The lookup lowercases the name, so any capitalization matches a stored potion.
-            mh.suppressError(p, "Potion " + ChatColor.RED + args[0] + ChatColor.GRAY + " does not exist.");
+            mh.sendError(p, "Potion " + ChatColor.RED + args[0] + ChatColor.GRAY + " does not exist.");
             return true;
         }
 
@@ -63,16 +63,16 @@ public class DrinkCommandGetCommand implements CommandExecutor {
             // case.
             Player tar = Bukkit.getPlayer(args[1]);
             if(tar == null || !tar.isOnline()) {
-                mh.suppressError(p, "Player is offline.");
+                mh.sendError(p, "Player is offline.");
                 return true;
             }
 
             tar.getInventory().addItem(toGive);
             // Both players are told. The name shown is the one typed, not the stored key.
-            mh.suppressSuccess(tar, ChatColor.GREEN + p.getName() + ChatColor.GRAY +
+            mh.sendSuccess(tar, ChatColor.GREEN + p.getName() + ChatColor.GRAY +
                     " gave you the potion " + ChatColor.GREEN + toGive.getItemMeta()
                     .getDisplayName());
-            mh.suppressSuccess(p, ChatColor.GREEN + tar.getName() + ChatColor.GRAY +
+            mh.sendSuccess(p, ChatColor.GREEN + tar.getName() + ChatColor.GRAY +
                     " was given the potion " + ChatColor.GREEN + toGive.getItemMeta()
                     .getDisplayName());
         }

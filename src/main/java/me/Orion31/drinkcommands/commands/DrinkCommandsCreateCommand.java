@@ -27,13 +27,13 @@ public class DrinkCommandsCreateCommand implements CommandExecutor {
 
         // The client must have the permission.
         if(!p.hasPermission("DrinkCommands.create")) {
-            mh.suppressError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.create");
+            mh.sendError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.create");
             return true;
         }
 
         // The user must be using it correctly.
         if(args.length < 2) {
-            mh.suppressError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY +
+            mh.sendError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY +
                     "Usage: /dcc <nameOfPotion> <commandToRun>");
             return true;
         }
@@ -50,7 +50,7 @@ public class DrinkCommandsCreateCommand implements CommandExecutor {
         String cmd = sbh.skipOne(args);
         PotionHandler.addPotion(args[0], cmd);
         // The echoed command still carries its trailing space.
-        mh.suppressSuccess(p, "Created potion " + ChatColor.GREEN + args[0] + ChatColor.GRAY + " that will run the command " + ChatColor.GREEN + "/" + cmd);
+        mh.sendSuccess(p, "Created potion " + ChatColor.GREEN + args[0] + ChatColor.GRAY + " that will run the command " + ChatColor.GREEN + "/" + cmd);
 
         //Give the potion to them
         ItemStack is = new ItemStack(Material.POTION, 1, (short) 0);

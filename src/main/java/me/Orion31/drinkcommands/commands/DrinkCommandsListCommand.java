@@ -19,7 +19,7 @@ public class DrinkCommandsListCommand implements CommandExecutor {
         MessageHandler mh = new MessageHandler();
 
         if(!sender.hasPermission("DrinkCommands.list")) {
-            mh.suppressError((Player) sender, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.list");
+            mh.sendError((Player) sender, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.list");
             return true;
         }
 
@@ -28,7 +28,7 @@ public class DrinkCommandsListCommand implements CommandExecutor {
         // Checked here because listPotions on an empty map would still send a prefix and blank
         // line with no entries.
         if(PotionHandler.empty()){
-            mh.suppressError(p, "There are no potions to display!");
+            mh.sendError(p, "There are no potions to display!");
             return true;
         }
 

@@ -24,27 +24,27 @@ public class RemoveDrinkCommandsCommand implements CommandExecutor {
 
         // Client must have the permission
         if(!p.hasPermission("DrinkCommands.remove")) {
-            mh.suppressError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.remove");
+            mh.sendError(p, "You do not have the permission " + ChatColor.GOLD + "DrinkCommands.remove");
             return true;
         }
 
         // Client must be using it correctly
         if(args.length != 1) {
-            mh.suppressError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY + "Usage: /dcr <nameOfPotion>");
+            mh.sendError(p, "Incorrect Usage!" + ChatColor.RESET + "\n" + ChatColor.GRAY + "Usage: /dcr <nameOfPotion>");
             return true;
         }
 
         // Make sure the potion exists
         if(!PotionHandler.contains(args[0])) {
             // Lookup is case-insensitive because PotionHandler lowercases every key.
-            mh.suppressError(p, "Potion " + ChatColor.GREEN + args[0] + ChatColor.GRAY + "Does not exist.");
+            mh.sendError(p, "Potion " + ChatColor.GREEN + args[0] + ChatColor.GRAY + "Does not exist.");
             return true;
         }
 
         // Report success to client, remove the potion
         PotionHandler.removePotion(args[0]);
         // Echoes the name as typed, which may differ in case from the stored lowercase key.
-        mh.suppressSuccess(p, "Removed potion " + ChatColor.GREEN + args[0]);
+        mh.sendSuccess(p, "Removed potion " + ChatColor.GREEN + args[0]);
         return true;
     }
 }

@@ -15,7 +15,7 @@ public class MessageHandler {
      * @param p The player to send the message to
      * @param message The message to send to the player
      */
-    public void suppressError(Player p, String message){
+    public void sendError(Player p, String message){
         p.sendMessage(ChatColor.RED + "Drink Commands " + ChatColor.GRAY + message);
     }
 
@@ -24,7 +24,7 @@ public class MessageHandler {
      * @param p The player to send the message to
      * @param message The message to send to the player
      */
-    public void suppressSuccess(Player p, String message) {
+    public void sendSuccess(Player p, String message) {
         p.sendMessage(ChatColor.DARK_BLUE + "Drink Commands " + ChatColor.GRAY + message);
     }
 

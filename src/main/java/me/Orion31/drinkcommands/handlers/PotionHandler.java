@@ -90,7 +90,7 @@ public class PotionHandler {
         for(Map.Entry<String, String> e : potions.entrySet()) {
             sb.append(ChatColor.GRAY + "Potion " + ChatColor.GREEN + e.getKey() + ChatColor.GRAY + " will run the command " + ChatColor.GREEN + "/" + e.getValue() + ChatColor.GRAY + "." + ChatColor.RESET + "\n");
         }
-        mh.suppressSuccess(p, sb.toString());
+        mh.sendSuccess(p, sb.toString());
     }
 
     /**

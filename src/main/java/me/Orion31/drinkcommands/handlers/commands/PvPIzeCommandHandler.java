@@ -44,7 +44,7 @@ public class PvPIzeCommandHandler extends CommandHandler {
 		p.setHealth(80D);
 		p.setFoodLevel(40);
 		if (!GodListener.godlist.contains(p.getUniqueId())) GodListener.godlist.add(p.getUniqueId());
-		new MessageHandler().suppressSuccess(p, "You are now a god!");
+		new MessageHandler().sendSuccess(p, "You are now a god!");
 	}
 
 }
