@@ -43,11 +43,10 @@ public class DrinkCommandsCreateCommand implements CommandExecutor {
         if(PotionHandler.contains(args[0])) PotionHandler.removePotion(args[0]);
 
         // Report success to the client. Store the data.
-        StringBuilderHandler sbh = new StringBuilderHandler();
         // Joins the arguments after the name, each followed by a space. For example,
         // ["boom","say","hi"] gives "say hi ", and addPotion strips the final space. The length
         // check above guarantees at least one argument, so there is always a space to strip.
-        String cmd = sbh.skipOne(args);
+        String cmd = new StringBuilderHandler().skipOne(args);
         PotionHandler.addPotion(args[0], cmd);
         // The echoed command still carries its trailing space.
         mh.sendSuccess(p, "Created potion " + ChatColor.GREEN + args[0] + ChatColor.GRAY + " that will run the command " + ChatColor.GREEN + "/" + cmd);

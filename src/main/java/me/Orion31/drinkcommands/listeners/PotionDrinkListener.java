@@ -21,23 +21,19 @@ public class PotionDrinkListener implements Listener {
 			if(!e.getPlayer().hasPermission("drinkcommands.use." + s) && !e.getPlayer().hasPermission("drinkcommands.use.*")){return;}
 			if(!PotionHandler.contains(s)){return;}
 			if(PotionHandler.commandOf(s).equalsIgnoreCase("dc:launch")){
-				LaunchCommandHandler lc = new LaunchCommandHandler();
-				lc.perform(e.getPlayer());
+				new LaunchCommandHandler().perform(e.getPlayer());
 				return;
 			}
 			if(PotionHandler.commandOf(s).equalsIgnoreCase("dc:pvpize")){
-				PvPIzeCommandHandler pi = new PvPIzeCommandHandler();
-				pi.perform(e.getPlayer());
+				new PvPIzeCommandHandler().perform(e.getPlayer());
 				return;
 			}
 			if(PotionHandler.commandOf(s).equalsIgnoreCase("dc:explode")){
-				ExplodeCommandHandler ec = new ExplodeCommandHandler();
-				ec.perform(e.getPlayer());
+				new ExplodeCommandHandler().perform(e.getPlayer());
 				return;
 			}
 			if(PotionHandler.commandOf(s).equalsIgnoreCase("dc:grenades")){
-				SlimeballGrenadeCommandsHandler sh = new SlimeballGrenadeCommandsHandler();
-				sh.perform(e.getPlayer());
+				new SlimeballGrenadeCommandsHandler().perform(e.getPlayer());
 				return;
 			}
 			String command = PotionHandler.commandOf(s).replaceAll("%player%", e.getPlayer().getName());

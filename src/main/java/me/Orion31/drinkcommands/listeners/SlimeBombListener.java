@@ -66,7 +66,7 @@ public class SlimeBombListener implements Listener {
 						PotionMeta pm = (PotionMeta)itemStack.getItemMeta();
 						pm.addCustomEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1000, 5), true);
 						itemStack.setItemMeta(pm);
-						ThrownPotion thrownPotion =(ThrownPotion)player.getWorld().spawn(item.getLocation(),ThrownPotion.class);
+						ThrownPotion thrownPotion = player.getWorld().spawn(item.getLocation(),ThrownPotion.class);
 						thrownPotion.setItem(itemStack);
 						bs.cancelTask(taskId[0]);
 						items.remove(item);

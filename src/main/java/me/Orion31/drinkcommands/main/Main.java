@@ -47,8 +47,7 @@ public class Main extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new SlimeBombListener(this), this);
 		
 		this.saveDefaultConfig();
-		List<String> s = this.getConfig().getStringList("potions");
-		for(String str : s){
+		for(String str : this.getConfig().getStringList("potions")){
 			// stored as "potion-command"; the command itself may contain '-'
 			String[] values = str.split("-", 2);
 			PotionHandler.addNoTrim(values[0], values[1]);
