@@ -13,13 +13,13 @@ public class SlimeballGrenadeCommandsHandler extends CommandHandler {
 	
 	
 	public void perform(Player p){
-		ItemStack sbgv = new ItemStack(Material.SLIME_BALL, 3);
-		ItemMeta m = sbgv.getItemMeta();
+		ItemStack grenades = new ItemStack(Material.SLIME_BALL, 3);
+		ItemMeta m = grenades.getItemMeta();
 		m.setDisplayName(ChatColor.DARK_PURPLE + "Slimeball Grenade " + ChatColor.GRAY + ChatColor.BOLD + "Potion: " + ChatColor.GREEN + ChatColor.BOLD + "Blindness");
-		sbgv.setItemMeta(m);
-		sbgv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 100);
-		p.getInventory().addItem(sbgv);
-		SlimeBombListener.valid.add(sbgv);
+		grenades.setItemMeta(m);
+		grenades.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 100);
+		p.getInventory().addItem(grenades);
+		SlimeBombListener.valid.add(grenades);
 	}
 	
 }
